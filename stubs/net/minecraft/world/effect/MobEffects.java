@@ -1,0 +1,6 @@
+// Stand-in: an effect is a name.
+package net.minecraft.world.effect;
+
+public class MobEffects {
+    public static final String f_216964_ = "darkness";
+}
