@@ -1,16 +1,12 @@
 // Stand-in.
 package net.minecraftforge.event;
 
-import net.minecraftforge.eventbus.api.Event;
+public class TickEvent {
+	public enum Phase { START, END }
 
-public class TickEvent extends Event {
-    public enum Phase { START, END }
+	public static class ServerTickEvent extends net.minecraftforge.eventbus.api.Event {
+		public final Phase phase;
 
-    public final Phase phase;
-
-    public TickEvent(Phase phase) { this.phase = phase; }
-
-    public static class ServerTickEvent extends TickEvent {
-        public ServerTickEvent(Phase phase) { super(phase); }
-    }
+		public ServerTickEvent(Phase phase) { this.phase = phase; }
+	}
 }

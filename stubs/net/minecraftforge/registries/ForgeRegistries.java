@@ -1,4 +1,4 @@
-// Stand-in: a registry is a map from id to value.
+// Stand-in.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -7,6 +7,6 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EntityType;
 
 public class ForgeRegistries {
-    public static final Map<ResourceLocation, EntityType<?>> ENTITY_TYPES = new HashMap<>();
-    public static final Map<ResourceLocation, SoundEvent> SOUND_EVENTS = new HashMap<>();
+	public static final Map<ResourceLocation, EntityType<?>> ENTITY_TYPES = new HashMap<>();
+	public static final Map<ResourceLocation, SoundEvent> SOUND_EVENTS = new HashMap<>();
 }

@@ -1,7 +1,6 @@
-// Stand-in: a model is the layer it was baked from; nothing is drawn.
+// Stand-in.
 package net.minecraft.client.model;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.LivingEntity;
 
-public record HumanoidModel<T extends LivingEntity>(ResourceLocation layer) {}
+public record HumanoidModel<T>(ResourceLocation layer) {}

@@ -1,4 +1,4 @@
-// Stand-in: visible false hides particles and icon.
+// Stand-in.
 package net.minecraft.world.effect;
 
 public record MobEffectInstance(String effect, int duration, int amplifier, boolean ambient, boolean visible) {}

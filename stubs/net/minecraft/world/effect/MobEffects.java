@@ -1,6 +1,6 @@
-// Stand-in: an effect is a name.
+// Stand-in.
 package net.minecraft.world.effect;
 
 public class MobEffects {
-    public static final String f_216964_ = "darkness";
+	public static final String f_216964_ = "darkness";
 }

@@ -1,30 +1,64 @@
 // Stand-in.
 package net.minecraft.world.entity;
 
+import java.util.*;
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
 
 public class Entity {
-    public final EntityType<?> type;
-    private final Level level;
-    public double x, y, z;
-    private float yRot, xRot;
+	public final EntityType<?> type;
+	public final Level level;
+	public final Map<String, Double> attributes;
+	public final Map<String, MobEffectInstance> effects = new HashMap<>();
+	public final GoalSelector f_21345_ = new GoalSelector(), f_21346_ = new GoalSelector();
+	public double x, y, z, health;
+	public float yRot, xRot;
+	public Entity target;
 
-    public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
+	public Entity(EntityType<?> type, Level level) {
+		this.type = type;
+		this.level = level;
+		attributes = type.attributes.values();
+		health = attributes.get("max_health");
+		if (!level.m_5776_()) m_8099_();
+	}
 
-    public Level m_9236_() { return level; }
-    public BlockPos m_20183_() { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
-    public double m_20186_() { return y; }
-    public float m_146908_() { return yRot; }
-    public float m_146909_() { return xRot; }
-    public float m_20270_(Entity o) { return (float) Math.sqrt((x - o.x) * (x - o.x) + (y - o.y) * (y - o.y) + (z - o.z) * (z - o.z)); }
-    public AABB m_20191_() { return new AABB(x - type.width / 2, y, z - type.width / 2, x + type.width / 2, y + type.height, z + type.width / 2); }
-    public void m_146870_() { level.entities.remove(this); }
-    public void m_6043_() {}
-    public void tick() {}
+	public Level m_9236_() { return level; }
+	public BlockPos m_20183_() { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
+	public double m_20186_() { return y; }
+	public float m_146908_() { return yRot; }
+	public float m_146909_() { return xRot; }
+	public float m_20270_(Entity o) { return (float) Math.hypot(x - o.x, Math.hypot(y - o.y, z - o.z)); }
+	public AABB m_20191_() { return new AABB(x - type.width / 2, z - type.width / 2, x + type.width / 2, z + type.width / 2); }
+	public void m_146870_() { level.entities.remove(this); }
+	public boolean m_7292_(MobEffectInstance effect) { return effects.put(effect.effect(), effect) == null; }
+	public boolean m_21195_(String effect) { return effects.remove(effect) != null; }
+	public void m_6710_(Entity target) { this.target = target; }
+	public Entity m_5448_() { return target; }
+	protected void m_8099_() {}
+	public void m_6043_() {}
+	public void m_8107_() {}
 
-    public void m_7678_(double x, double y, double z, float yRot, float xRot) {
-        this.x = x; this.y = y; this.z = z; this.yRot = yRot; this.xRot = xRot;
-    }
+	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
+		this.x = x; this.y = y; this.z = z; this.yRot = yRot; this.xRot = xRot;
+	}
+
+	public void hurt(DamageSource source, double amount) {
+		if ((health -= amount) <= 0) {
+			MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source));
+			m_146870_();
+		}
+	}
+
+	public record DamageSource(Entity m_7639_) {}
+
+	public static class GoalSelector {
+		public final List<Map.Entry<Integer, Object>> goals = new ArrayList<>();
+
+		public void m_25352_(int priority, Object goal) { goals.add(Map.entry(priority, goal)); }
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in: an event bus (a class here, not an interface).
+// Stand-in.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;
@@ -6,28 +6,26 @@ import java.util.*;
 import java.util.function.Consumer;
 
 public class IEventBus {
-    private final List<Consumer<Event>> listeners = new ArrayList<>();
+	private final List<Consumer<Event>> listeners = new ArrayList<>();
 
-    public <T extends Event> void addListener(Class<T> type, Consumer<T> listener) {
-        listeners.add(event -> { if (type.isInstance(event)) listener.accept(type.cast(event)); });
-    }
+	public <T extends Event> void addListener(Class<T> type, Consumer<T> listener) {
+		listeners.add(event -> { if (type.isInstance(event)) listener.accept(type.cast(event)); });
+	}
 
-    /** Each static @SubscribeEvent method of the class listens for its parameter's type. */
-    public void register(Class<?> target) {
-        for (Method m : target.getMethods())
-            if (m.isAnnotationPresent(SubscribeEvent.class))
-                addListener(m.getParameterTypes()[0].asSubclass(Event.class), event -> {
-                    try {
-                        m.invoke(null, event);
-                    } catch (ReflectiveOperationException e) {
-                        throw new RuntimeException(e);
-                    }
-                });
-    }
+	public void register(Class<?> target) {
+		for (Method m : target.getMethods())
+			if (m.isAnnotationPresent(SubscribeEvent.class))
+				addListener(m.getParameterTypes()[0].asSubclass(Event.class), event -> {
+					try {
+						m.invoke(null, event);
+					} catch (ReflectiveOperationException e) {
+						throw new RuntimeException(e);
+					}
+				});
+	}
 
-    /** True when the event was cancelled. */
-    public boolean post(Event event) {
-        List.copyOf(listeners).forEach(l -> l.accept(event));
-        return event.isCanceled();
-    }
+	public boolean post(Event event) {
+		List.copyOf(listeners).forEach(l -> l.accept(event));
+		return event.isCanceled();
+	}
 }

@@ -5,13 +5,13 @@ import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
-    String value();
+	String value();
 
-    @Retention(RetentionPolicy.RUNTIME)
-    @interface EventBusSubscriber {
-        String modid();
-        Bus bus() default Bus.FORGE;
+	@Retention(RetentionPolicy.RUNTIME)
+	@interface EventBusSubscriber {
+		String modid();
+		Bus bus() default Bus.FORGE;
 
-        enum Bus { FORGE, MOD }
-    }
+		enum Bus { FORGE, MOD }
+	}
 }

@@ -2,12 +2,11 @@
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
 
-public interface EntityRendererProvider<T extends Entity> {
-    EntityRenderer<T> create(Context context);
+public interface EntityRendererProvider<T> {
+	HumanoidMobRenderer<?, ?> create(Context context);
 
-    class Context {
-        public ResourceLocation m_174023_(ResourceLocation layer) { return layer; }
-    }
+	class Context {
+		public ResourceLocation m_174023_(ResourceLocation layer) { return layer; }
+	}
 }

@@ -5,11 +5,10 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.level.Level;
 
-public class Monster extends Mob {
-    public Monster(EntityType<? extends Monster> type, Level level) { super(type, level); }
+public class Monster extends Entity {
+	public Monster(EntityType<? extends Monster> type, Level level) { super(type, level); }
 
-    public static AttributeSupplier.Builder m_33035_() {
-        return new AttributeSupplier.Builder().m_22268_("max_health", 20).m_22268_("follow_range", 16)
-                .m_22268_("knockback_resistance", 0).m_22268_("movement_speed", 0.25).m_22268_("attack_damage", 2);
-    }
+	public static AttributeSupplier.Builder m_33035_() {
+		return new AttributeSupplier.Builder().m_22268_("max_health", 20).m_22268_("attack_damage", 2);
+	}
 }

@@ -3,22 +3,19 @@ package net.minecraft.world.entity.player;
 
 import java.util.*;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.AttackEntityEvent;
 
-public class Player extends LivingEntity {
-    public final List<Component> messages = new ArrayList<>();
+public class Player extends Entity {
+	public final List<Component> messages = new ArrayList<>();
 
-    public Player(EntityType<? extends Player> type, Level level) { super(type, level); }
+	public Player(EntityType<? extends Player> type, Level level) { super(type, level); }
 
-    public void m_213846_(Component message) { messages.add(message); }
+	public void m_213846_(Component message) { messages.add(message); }
 
-    /** The attack is posted on the Forge bus and, unless cancelled, damages the target. */
-    public void attack(Entity target) {
-        if (!MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(this, target)) && target instanceof LivingEntity living)
-            living.hurt(new DamageSource(this), attributes.get("attack_damage"));
-    }
+	public void attack(Entity target) {
+		if (!MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(this, target))) target.hurt(new DamageSource(this), attributes.get("attack_damage"));
+	}
 }

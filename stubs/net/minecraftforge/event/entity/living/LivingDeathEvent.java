@@ -1,16 +1,15 @@
 // Stand-in.
 package net.minecraftforge.event.entity.living;
 
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.Entity.DamageSource;
 
-public class LivingDeathEvent extends Event {
-    private final LivingEntity entity;
-    private final DamageSource source;
+public class LivingDeathEvent extends net.minecraftforge.eventbus.api.Event {
+	private final Entity entity;
+	private final DamageSource source;
 
-    public LivingDeathEvent(LivingEntity entity, DamageSource source) { this.entity = entity; this.source = source; }
+	public LivingDeathEvent(Entity entity, DamageSource source) { this.entity = entity; this.source = source; }
 
-    public LivingEntity getEntity() { return entity; }
-    public DamageSource getSource() { return source; }
+	public Entity getEntity() { return entity; }
+	public DamageSource getSource() { return source; }
 }

@@ -1,18 +1,15 @@
 // Stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public record AttributeSupplier(Map<String, Double> values) {
-    public static class Builder {
-        private final Map<String, Double> values = new HashMap<>();
+	public static class Builder extends HashMap<String, Double> {
+		public Builder m_22268_(String attribute, double value) {
+			put(attribute, value);
+			return this;
+		}
 
-        public Builder m_22268_(String attribute, double value) {
-            values.put(attribute, value);
-            return this;
-        }
-
-        public AttributeSupplier m_22265_() { return new AttributeSupplier(Map.copyOf(values)); }
-    }
+		public AttributeSupplier m_22265_() { return new AttributeSupplier(Map.copyOf(this)); }
+	}
 }

@@ -1,6 +1,6 @@
 // Stand-in.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.Entity;
 
-public record MeleeAttackGoal(Mob mob, double speed, boolean followingTargetEvenIfNotSeen) {}
+public record MeleeAttackGoal(Entity mob, double speed, boolean followingTargetEvenIfNotSeen) {}

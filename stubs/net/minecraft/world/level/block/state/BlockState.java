@@ -1,9 +1,12 @@
-// Stand-in.
+// Stand-in: a block is its one state, with at most one tag.
 package net.minecraft.world.level.block.state;
 
-import net.minecraft.world.level.block.Block;
+public class BlockState {
+	private final String tag;
 
-public record BlockState(Block block) {
-    public boolean m_60713_(Block other) { return block == other; }
-    public boolean m_204336_(String tag) { return tag.equals(block.tag); }
+	public BlockState(String tag) { this.tag = tag; }
+
+	public BlockState m_49966_() { return this; }
+	public boolean m_60713_(BlockState other) { return this == other; }
+	public boolean m_204336_(String tag) { return tag.equals(this.tag); }
 }

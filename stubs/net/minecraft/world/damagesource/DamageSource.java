@@ -1,8 +1,0 @@
-// Stand-in.
-package net.minecraft.world.damagesource;
-
-import net.minecraft.world.entity.Entity;
-
-public record DamageSource(Entity entity) {
-    public Entity m_7639_() { return entity; }
-}
