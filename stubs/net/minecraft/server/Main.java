@@ -1,4 +1,4 @@
-// Stand-in for the game's start: the example, as README says.
+// Stand-in: the example start, as README says.
 package net.minecraft.server;
 
 import net.minecraft.server.level.ServerLevel;
@@ -17,7 +17,7 @@ public class Main {
 			level.m_7967_(pig);
 			player.attack(pig);
 		}
-		while (level.entities.stream().noneMatch(e -> e.type.category == MobCategory.MONSTER)) level.tick();
+		while (level.entities.get(level.entities.size() - 1).type.category != MobCategory.MONSTER) level.tick();
 		Entity monster = level.entities.get(level.entities.size() - 1);
 		while (monster.health > 0) player.attack(monster);
 		System.out.println(monster.type.id + " came and was killed. Heard: " + level.sounds);

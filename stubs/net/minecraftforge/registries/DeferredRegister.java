@@ -11,7 +11,6 @@ public record DeferredRegister<T>(Map<ResourceLocation, T> registry, String modi
 		return new DeferredRegister<>(registry, modid, new ArrayList<>());
 	}
 
-	@SuppressWarnings("unchecked")
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
 		ResourceLocation id = new ResourceLocation(modid, name);
 		entries.add(() -> registry.put(id, supplier.get()));

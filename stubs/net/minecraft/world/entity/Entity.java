@@ -48,7 +48,7 @@ public class Entity {
 	}
 
 	public void hurt(DamageSource source, double amount) {
-		if ((health -= amount) <= 0) {
+		if (health > 0 && (health -= amount) <= 0) {
 			MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source));
 			m_146870_();
 		}

@@ -3,7 +3,7 @@ package net.minecraft.client.renderer.entity;
 
 import net.minecraft.resources.ResourceLocation;
 
-public interface EntityRendererProvider<T> {
+public interface EntityRendererProvider {
 	HumanoidMobRenderer<?, ?> create(Context context);
 
 	class Context {

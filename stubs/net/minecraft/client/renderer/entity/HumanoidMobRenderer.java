@@ -1,4 +1,4 @@
-// Stand-in: keeps its model and shadow; nothing is drawn.
+// Stand-in: nothing is drawn.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.HumanoidModel;
