@@ -10,7 +10,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.*;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.Entity.DamageSource;
 import net.minecraft.world.entity.ai.goal.*;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.player.Player;
@@ -51,14 +50,13 @@ class SilentEchoesTest {
 
 	@Test
 	void attributesGiveTheEntity500Health() {
-		Entity entity = spawnSilent();
-		assertEquals(Map.of("max_health", 500.0, "movement_speed", 0.4, "attack_damage", 4.0, "follow_range", 64.0, "knockback_resistance", 1.0), entity.attributes);
-		assertEquals(500, entity.health);
+		assertEquals(Map.of("max_health", 500.0, "movement_speed", 0.4, "attack_damage", 4.0, "follow_range", 64.0, "knockback_resistance", 1.0), ModEntities.SILENT_ENTITY.get().attributes.values());
+		assertEquals(500, spawnSilent().health);
 	}
 
 	@Test
 	void rendererHasTheZombieModelAndAnExistingTexture() {
-		var renderer = (SilentEntityRenderer) FMLJavaModLoadingContext.get().renderers.renderers.get(ModEntities.SILENT_ENTITY.get()).create(new EntityRendererProvider.Context());
+		var renderer = FMLJavaModLoadingContext.get().renderers.renderers.get(ModEntities.SILENT_ENTITY.get()).create(new EntityRendererProvider.Context());
 		var texture = renderer.m_5478_(null);
 		assertEquals("[minecraft:zombie, 0.5, silent_echoes]", List.of(renderer.model.layer(), renderer.shadowRadius, texture.namespace()).toString());
 		assertNotNull(getClass().getResource("/assets/silent_echoes/" + texture.path()));
@@ -105,17 +103,17 @@ class SilentEchoesTest {
 		player = spawn(EntityType.PLAYER, 20);
 		player.m_7292_(DARKNESS);
 		for (int i = 0; i < 200; i++) player.attack(spawn(EntityType.PIG, 3));
-		spawnSilent().hurt(new DamageSource(player), 500);
+		spawnSilent().hurt(new Entity.DamageSource(player), 500);
 		assertEquals(List.of(201, 0, 1), List.of(level.entities.size(), player.messages.size() + level.sounds.size(), player.effects.size()));
 	}
 
 	@Test
 	void onlyAKillOfTheEntityCreditedToAPlayerLiftsTheDarkness() {
 		player.m_7292_(DARKNESS);
-		spawnSilent().hurt(new DamageSource(null), 500);
-		spawn(EntityType.PIG, 3).hurt(new DamageSource(player), 20);
+		spawnSilent().hurt(new Entity.DamageSource(null), 500);
+		spawn(EntityType.PIG, 3).hurt(new Entity.DamageSource(player), 20);
 		assertEquals(List.of(), player.messages);
-		spawnSilent().hurt(new DamageSource(player), 500);
+		spawnSilent().hurt(new Entity.DamageSource(player), 500);
 		assertTrue(player.messages.get(0).text().startsWith("\u00A7b"));
 		assertEquals(Map.of(), player.effects);
 	}
@@ -123,8 +121,8 @@ class SilentEchoesTest {
 	@Test
 	void goals() {
 		Entity e = spawnSilent();
-		assertEquals(List.of(Map.entry(0, new FloatGoal(e)), Map.entry(1, new MeleeAttackGoal(e, 1.2, false)), Map.entry(2, new WaterAvoidingRandomStrollGoal(e, 1.0))), e.f_21345_.goals);
-		assertEquals(List.of(Map.entry(1, new NearestAttackableTargetGoal<>(e, Player.class, true))), e.f_21346_.goals);
+		assertEquals(List.of(Map.entry(0, new FloatGoal(e)), Map.entry(1, new MeleeAttackGoal(e, 1.2, false)), Map.entry(2, new WaterAvoidingRandomStrollGoal(e, 1.0))), e.f_21345_);
+		assertEquals(List.of(Map.entry(1, new NearestAttackableTargetGoal<>(e, Player.class, true))), e.f_21346_);
 	}
 
 	@Test

@@ -12,7 +12,6 @@ import net.minecraftforge.event.entity.living.LivingDeathEvent;
 public class Entity {
 	public final EntityType<?> type;
 	public final Level level;
-	public final Map<String, Double> attributes;
 	public final Map<String, MobEffectInstance> effects = new HashMap<>();
 	public final GoalSelector f_21345_ = new GoalSelector(), f_21346_ = new GoalSelector();
 	public double x, y, z, health;
@@ -22,8 +21,7 @@ public class Entity {
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.level = level;
-		attributes = type.attributes.values();
-		health = attributes.get("max_health");
+		health = type.attributes.values().get("max_health");
 		if (!level.m_5776_()) m_8099_();
 	}
 
@@ -56,9 +54,7 @@ public class Entity {
 
 	public record DamageSource(Entity m_7639_) {}
 
-	public static class GoalSelector {
-		public final List<Map.Entry<Integer, Object>> goals = new ArrayList<>();
-
-		public void m_25352_(int priority, Object goal) { goals.add(Map.entry(priority, goal)); }
+	public static class GoalSelector extends ArrayList<Map.Entry<Integer, Object>> {
+		public void m_25352_(int priority, Object goal) { add(Map.entry(priority, goal)); }
 	}
 }

@@ -25,7 +25,7 @@ public class IEventBus {
 	}
 
 	public boolean post(Event event) {
-		List.copyOf(listeners).forEach(l -> l.accept(event));
+		listeners.forEach(l -> l.accept(event));
 		return event.isCanceled();
 	}
 }

@@ -1,8 +1,8 @@
-// Stand-in for the loader: finds the mod beside META-INF/mods.toml and starts it.
+// Stand-in for Forge's mod loader.
 package net.minecraftforge.fml.javafmlmod;
 
 import java.nio.file.*;
-import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.EntityRenderersEvent.RegisterRenderers;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -12,7 +12,7 @@ import net.minecraftforge.registries.DeferredRegister;
 public class FMLJavaModLoadingContext {
 	private static FMLJavaModLoadingContext current;
 	private final IEventBus modEventBus = new IEventBus();
-	public final EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
+	public final RegisterRenderers renderers = new RegisterRenderers();
 
 	public static FMLJavaModLoadingContext get() { return current; }
 	public IEventBus getModEventBus() { return modEventBus; }

@@ -16,6 +16,6 @@ public class Player extends Entity {
 	public void m_213846_(Component message) { messages.add(message); }
 
 	public void attack(Entity target) {
-		if (!MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(this, target))) target.hurt(new DamageSource(this), attributes.get("attack_damage"));
+		if (!MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(this, target))) target.hurt(new DamageSource(this), type.attributes.values().get("attack_damage"));
 	}
 }

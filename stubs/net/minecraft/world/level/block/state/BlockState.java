@@ -1,4 +1,4 @@
-// Stand-in: a block is its one state, with at most one tag.
+// Stand-in: a block is its one state.
 package net.minecraft.world.level.block.state;
 
 public class BlockState {
