@@ -128,14 +128,14 @@ class SilentEchoesTest {
 	@Test
 	void eachTickFreezesWaterBelowAndBreaksBlocksOnlyWhileChasingAPlayer() {
 		Entity entity = spawnSilent();
-		var blocks = List.of(Blocks.OAK_LOG, Blocks.OAK_PLANKS, Blocks.f_50493_, Blocks.f_50440_, Blocks.f_50069_, Blocks.f_50652_, Blocks.f_50449_, Blocks.f_50069_, Blocks.f_49990_);
+		var blocks = List.of(Blocks.OAK_LOG, Blocks.OAK_PLANKS, Blocks.f_50493_, Blocks.f_50440_, Blocks.f_50069_, Blocks.f_50652_, Blocks.f_50449_, Blocks.f_50069_, Blocks.f_49990_, Blocks.f_49990_);
 		var places = List.of(new BlockPos(-1, 10, -1), new BlockPos(0, 11, 1), new BlockPos(1, 12, 1), new BlockPos(1, 10, 0),
-				new BlockPos(-1, 12, 0), new BlockPos(0, 10, 1), new BlockPos(0, 12, 0), new BlockPos(0, 13, 0), new BlockPos(-1, 9, 1));
-		for (int i = 0; i < 9; i++) level.m_46597_(places.get(i), blocks.get(i).m_49966_());
+				new BlockPos(-1, 12, 0), new BlockPos(0, 10, 1), new BlockPos(0, 12, 0), new BlockPos(0, 13, 0), new BlockPos(-1, 9, -1), new BlockPos(1, 9, 1));
+		for (int i = 0; i < 10; i++) level.m_46597_(places.get(i), blocks.get(i).m_49966_());
 		for (Entity target : List.of(spawn(EntityType.PIG, 3), player)) {
 			entity.target = target;
 			level.tick();
-			for (int i = 0; i < 9; i++) assertEquals(i < 6 && target == player ? Blocks.AIR : i == 8 ? Blocks.f_50449_ : blocks.get(i), level.m_8055_(places.get(i)));
+			for (int i = 0; i < 10; i++) assertEquals(i < 6 && target == player ? Blocks.AIR : i > 7 ? Blocks.f_50449_ : blocks.get(i), level.m_8055_(places.get(i)));
 		}
 	}
 
