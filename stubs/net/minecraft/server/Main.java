@@ -19,8 +19,9 @@ public class Main {
 		}
 		while (level.entities.get(level.entities.size() - 1).type.category != MobCategory.MONSTER) level.tick();
 		Entity monster = level.entities.get(level.entities.size() - 1);
+		System.out.println(monster.type.id + " came; the player has " + player.effects.values());
 		while (monster.health > 0) player.attack(monster);
-		System.out.println(monster.type.id + " came and was killed. Heard: " + level.sounds);
+		System.out.println("The player killed it. Heard: " + level.sounds);
 		player.messages.forEach(m -> System.out.println("Chat: " + m.text()));
 	}
 }
