@@ -3,22 +3,21 @@ package net.minecraft.server;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 public class Main {
 	public static void main(String[] args) throws Exception {
 		FMLJavaModLoadingContext.load();
-		ServerLevel level = new ServerLevel();
-		Player player = EntityType.PLAYER.m_20615_(level);
+		var level = new ServerLevel();
+		var player = EntityType.PLAYER.m_20615_(level);
 		level.m_7967_(player);
 		while (player.messages.isEmpty()) {
-			Entity pig = EntityType.PIG.m_20615_(level);
+			var pig = EntityType.PIG.m_20615_(level);
 			level.m_7967_(pig);
 			player.attack(pig);
 		}
 		while (level.entities.get(level.entities.size() - 1).type.category != MobCategory.MONSTER) level.tick();
-		Entity monster = level.entities.get(level.entities.size() - 1);
+		var monster = level.entities.get(level.entities.size() - 1);
 		System.out.println(monster.type.id + " came; the player has " + player.effects.values());
 		while (monster.health > 0) player.attack(monster);
 		System.out.println("The player killed it. Heard: " + level.sounds);

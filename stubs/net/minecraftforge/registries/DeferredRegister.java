@@ -14,7 +14,7 @@ public record DeferredRegister<T>(Map<ResourceLocation, T> registry, String modi
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
 		ResourceLocation id = new ResourceLocation(modid, name);
 		entries.add(() -> registry.put(id, supplier.get()));
-		return () -> (I) Objects.requireNonNull(registry.get(id), () -> "not registered yet: " + id);
+		return () -> (I) Objects.requireNonNull(registry.get(id));
 	}
 
 	public void register(IEventBus bus) {

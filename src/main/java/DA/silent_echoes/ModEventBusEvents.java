@@ -1,5 +1,6 @@
 package DA.silent_echoes;
 
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -18,10 +19,13 @@ public class ModEventBusEvents {
         event.put(ModEntities.SILENT_ENTITY.get(), SilentEntity.createAttributes().m_22265_());
     }
 
-    @SubscribeEvent
-    public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
-        // Renderer registration only fires on the client, so this handler never runs on a
-        // dedicated server.
-        event.registerEntityRenderer(ModEntities.SILENT_ENTITY.get(), SilentEntityRenderer::new);
+    @Mod.EventBusSubscriber(modid = "silent_echoes", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+    public static class ClientEvents {
+        @SubscribeEvent
+        public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
+            // Renderer registration only fires on the client, so this handler never runs on a
+            // dedicated server.
+            event.registerEntityRenderer(ModEntities.SILENT_ENTITY.get(), SilentEntityRenderer::new);
+        }
     }
 }

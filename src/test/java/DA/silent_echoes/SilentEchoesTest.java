@@ -86,7 +86,7 @@ class SilentEchoesTest {
 			assertEquals(tick == 260, level.entities.get(level.entities.size() - 1) instanceof SilentEntity);
 		}
 		Entity entity = level.entities.get(level.entities.size() - 1);
-		assertEquals(List.of(new BlockPos(3, 10, 0), 30f, 15f, player), List.of(entity.m_20183_(), entity.yRot, entity.xRot, entity.target));
+		assertEquals(List.of(sound.pos(), 30f, 15f, player), List.of(entity.m_20183_(), entity.yRot, entity.xRot, entity.target));
 	}
 
 	@Test

@@ -2,6 +2,7 @@
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;
+import net.minecraftforge.api.distmarker.Dist;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
@@ -11,6 +12,7 @@ public @interface Mod {
 	@interface EventBusSubscriber {
 		String modid();
 		Bus bus() default Bus.FORGE;
+		Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
 
 		enum Bus { FORGE, MOD }
 	}

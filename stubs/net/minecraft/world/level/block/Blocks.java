@@ -1,4 +1,4 @@
-// Stand-in: the blocks the mod names, with air, a log and planks.
+// Stand-in.
 package net.minecraft.world.level.block;
 
 import net.minecraft.tags.BlockTags;
