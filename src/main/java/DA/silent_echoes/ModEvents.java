@@ -14,6 +14,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.player.AttackEntityEvent;
@@ -29,6 +30,7 @@ public class ModEvents {
         int ticksLeft;
         Player player;
         BlockPos spawnPos;
+        Level level;
         int phase; // 1 for sound, 2 for entity spawn
 
         DelayedTask(int ticksLeft, Player player, BlockPos spawnPos, int phase) {
@@ -36,6 +38,7 @@ public class ModEvents {
             this.player = player;
             this.spawnPos = spawnPos;
             this.phase = phase;
+            this.level = player.m_9236_();
         }
     }
 
@@ -65,8 +68,8 @@ public class ModEvents {
     }
 
     private static void executeDelayedTask(DelayedTask task) {
-        // If the player is no longer in a server level, the task is dropped without any effect.
-        if (task.player.m_9236_() instanceof ServerLevel level) {
+        // The task runs in the level where the animal was.
+        if (task.level instanceof ServerLevel level) {
             if (task.phase == 1) {
                 level.m_5594_(null, task.spawnPos, ModSounds.CUSTOM_SPAWN_SOUND.get(), SoundSource.HOSTILE, 0.5F, 1.0F);
             } else if (task.phase == 2) {

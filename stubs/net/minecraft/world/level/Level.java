@@ -9,7 +9,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.TickEvent.*;
 
 public class Level {
 	public record Sound(BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {}
@@ -37,11 +37,11 @@ public class Level {
 	}
 
 	public void tick() {
-		if (!clientSide) MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+		if (!clientSide) MinecraftForge.EVENT_BUS.post(new ServerTickEvent(Phase.START));
 		for (Entity e : List.copyOf(entities)) {
 			e.m_6043_();
 			if (entities.contains(e)) e.m_8107_();
 		}
-		if (!clientSide) MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+		if (!clientSide) MinecraftForge.EVENT_BUS.post(new ServerTickEvent(Phase.END));
 	}
 }

@@ -5,8 +5,8 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
 public class AttackEntityEvent extends net.minecraftforge.eventbus.api.Event {
-	private final Player player;
-	private final Entity target;
+	final Player player;
+	final Entity target;
 
 	public AttackEntityEvent(Player player, Entity target) { this.player = player; this.target = target; }
 
