@@ -128,7 +128,7 @@ public class ModEvents {
                 TASKS.add(new DelayedTask(60, player, spawnPosition, 1));
                 TASKS.add(new DelayedTask(260, player, spawnPosition, 2));
             }
-        } else if (event.getTarget() instanceof Player targetPlayer) {
+        } else if (event.getTarget() instanceof Player) {
             // There is a 1 in 10 chance when a player is hit, with a shorter effect of 100 ticks,
             // or 5 seconds.
             if (RANDOM.nextInt(10) == 0) {
